@@ -1,0 +1,7 @@
+package com.synovio.allinone;
+
+import java.util.ArrayList;
+
+interface SavedPlaceListener {
+    void onSavedPlaceClick(ArrayList<SavedAddress> addressArrayList,int position);
+}

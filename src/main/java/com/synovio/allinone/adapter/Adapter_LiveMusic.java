@@ -1,0 +1,57 @@
+package com.synovio.allinone.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synovio.allinone.R;
+import com.synovio.allinone.model.select_city_model;
+import com.synovio.allinone.utils.BaseURL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import java.util.List;
+
+/**
+ * Shows store image and name using the listitem_first row layout, the same one Adapter_Rocketing
+ * uses.
+ */
+public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.holder> {
+    Context context;
+    List<select_city_model> selectCityModels;
+
+    public class holder extends RecyclerView.ViewHolder {
+        ImageView imagefirst;
+        TextView productname;
+
+        public holder(View view) {
+            super(view);
+            imagefirst = (ImageView) view.findViewById(R.id.first_image);
+            productname = (TextView) view.findViewById(R.id.first_productname);
+        }
+    }
+
+    public holder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_first, viewGroup, false);
+        // Set here for onBindViewHolder, which always runs on a holder this method created.
+        context = viewGroup.getContext();
+        return new holder(inflate);
+    }
+
+    public void onBindViewHolder(holder holder, int i) {
+        select_city_model select_city_model = selectCityModels.get(i);
+        // Loading into the recycled ImageView makes Glide drop any earlier request still pending
+        // for it.
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(select_city_model.getStore_name());
+    }
+
+    public int getItemCount() {
+        return selectCityModels.size();
+    }
+}
