@@ -25,6 +25,10 @@ public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.ho
     Context context;
     List<select_city_model> selectCityModels;
 
+    public Adapter_LiveMusic(List<select_city_model> selectCityModels2) {
+        selectCityModels = selectCityModels2;
+    }
+
     public class holder extends RecyclerView.ViewHolder {
         ImageView imagefirst;
         TextView productname;

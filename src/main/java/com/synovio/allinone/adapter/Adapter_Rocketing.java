@@ -24,6 +24,10 @@ public class Adapter_Rocketing extends RecyclerView.Adapter<Adapter_Rocketing.ho
     Context context;
     List<select_city_model> selectCityModels;
 
+    public Adapter_Rocketing(List<select_city_model> selectCityModels2) {
+        selectCityModels = selectCityModels2;
+    }
+
 
     public class holder extends RecyclerView.ViewHolder {
         ImageView imagefirst;

@@ -25,6 +25,10 @@ public class Adapter_spendsave extends RecyclerView.Adapter<Adapter_spendsave.ho
     Context context;
     List<select_city_model> selectCityModels;
 
+    public Adapter_spendsave(List<select_city_model> selectCityModels2) {
+        selectCityModels = selectCityModels2;
+    }
+
     @Override
     public holder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. Passing the parent
