@@ -60,8 +60,8 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
         holder.txt_fromdate.setText(vo.getEvent_start_date());
         // Color.parseColor accepts forms such as "#FF5722" or "#80FF5722" and throws
         // IllegalArgumentException for an unknown color. The tag view must also have a background
-        // drawable.
-        holder.txt_tag.getBackground().setTint(Color.parseColor(vo.getEvent_color()));
+        // drawable, mutated so that its tint stays on this row.
+        holder.txt_tag.getBackground().mutate().setTint(Color.parseColor(vo.getEvent_color()));
         holder.txt_date.setText(vo.getEvent_end_date());
     }
 
