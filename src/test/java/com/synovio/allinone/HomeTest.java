@@ -10,31 +10,19 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.synovio.allinone.webview.Config;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import backend.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static HttpServer backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop(0);
-    }
+    @ClassRule
+    public static final ExternalResource backend = Ui.backend();
 
     /** Opens the link in CategoryWebview as started, and checks that its WebView loads it and keeps links. */
     private static void assertOpensWebPage(Intent intent, String link) {

@@ -14,17 +14,40 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import backend.BackendServer;
+
 /** Helpers that drive the app as a user does: from the launcher, through the drawer. */
 final class Ui {
     static final int HOME = 0, STORE = 1, REWARDS = 2, WALLET = 3, SNEAK_PEEK = 4;
+
+    /** Runs the backend stand-in around a test class. */
+    static ExternalResource backend() {
+        return new ExternalResource() {
+            private HttpServer server;
+
+            @Override
+            protected void before() throws IOException {
+                server = BackendServer.start();
+            }
+
+            @Override
+            protected void after() {
+                server.stop(0);
+            }
+        };
+    }
 
     /** Starts the manifest's launcher activity with the launcher's intent. */
     static MainActivity launch() throws ClassNotFoundException {
