@@ -115,7 +115,8 @@ public class DatabaseReference {
                 }
                 node = node.getAsJsonObject().get(segment);
             }
-            return node.deepCopy();
+            // As in Firebase, a node without children holds nothing.
+            return node.isJsonObject() && node.getAsJsonObject().size() == 0 ? null : node.deepCopy();
         }
     }
 
