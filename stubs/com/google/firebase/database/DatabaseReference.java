@@ -64,7 +64,7 @@ public class DatabaseReference {
             } else {
                 node.add(segments[segments.length - 1], gson.toJsonTree(value));
             }
-            for (Runnable listener : database.childListeners) {
+            for (Runnable listener : database.childListeners.values()) {
                 FirebaseDatabase.post(listener);
             }
         }
@@ -81,13 +81,13 @@ public class DatabaseReference {
     }
 
     /** onChildAdded for each existing child once, in key order, then for each child added while attached. */
-    public void addChildEventListener(final ChildEventListener listener) {
+    public ChildEventListener addChildEventListener(final ChildEventListener listener) {
         final Set<String> delivered = new HashSet<>();
         Runnable deliver = new Runnable() {
             @Override
             public void run() {
                 JsonElement node = copy();
-                if (node == null || !node.isJsonObject()) {
+                if (node == null || !node.isJsonObject() || database.childListeners.get(listener) != this) {
                     return;
                 }
                 String previous = null;
@@ -100,9 +100,16 @@ public class DatabaseReference {
             }
         };
         synchronized (database) {
-            database.childListeners.add(deliver);
+            database.childListeners.put(listener, deliver);
         }
         FirebaseDatabase.post(deliver);
+        return listener;
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        synchronized (database) {
+            database.childListeners.remove(listener);
+        }
     }
 
     /** A deep copy of the node at this path, or null where nothing is stored. */

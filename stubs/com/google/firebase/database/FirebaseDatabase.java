@@ -13,15 +13,15 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     /** Holds the database's root node under the key "root". */
     final JsonObject tree = new JsonObject();
-    final List<Runnable> childListeners = new ArrayList<>();
+    final Map<ChildEventListener, Runnable> childListeners = new LinkedHashMap<>();
 
     private FirebaseDatabase(JsonObject root) {
         tree.add("root", root);

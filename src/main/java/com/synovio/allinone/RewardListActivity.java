@@ -177,12 +177,20 @@ public class RewardListActivity extends AppCompatActivity {
 
             @Override
             public void onRewardedVideoCompleted() {
-                uploadPoints(adminConfig.getVideoPoints());
+                if (adminConfig != null) {
+                    uploadPoints(adminConfig.getVideoPoints());
+                }
             }
         });
         mRewardedVideoAd.loadAd(
                 getResources().getString(R.string.admobRewardVideo),
                 new AdRequest.Builder().build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
     }
 
     public void uploadPoints(int pont) {
@@ -204,7 +212,7 @@ public class RewardListActivity extends AppCompatActivity {
             if(resultCode == RESULT_OK){
                 Toast.makeText(this, "Thank you For Sharing..!!", Toast.LENGTH_SHORT).show();
                 setTodayShare();
-                if(todayShare() < 5){
+                if(todayShare() < 5 && adminConfig != null){
                     uploadPoints(adminConfig.getSharePoints());
                 }
             }else{

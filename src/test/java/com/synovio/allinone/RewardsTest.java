@@ -72,6 +72,17 @@ public class RewardsTest {
     }
 
     @Test
+    public void aVideoOrShareBeforeTheAdminConfigLoadsEarnsNothing() {
+        Db.set("points/points", 40);
+        RewardListActivity activity = Robolectric.buildActivity(RewardListActivity.class).create().get();
+        activity.findViewById(R.id.layWatchVideo).performClick();
+        share(activity, Activity.RESULT_OK);
+        Ui.idle();
+        assertEquals("40", text(activity, R.id.tvUserPoints));
+        assertEquals(Integer.valueOf(40), Db.get("points/points", Integer.class));
+    }
+
+    @Test
     public void sharesEarnPointsUntilTheDailyLimitAndANewDayResetsIt() {
         RewardListActivity activity = openRewardList();
         for (int i = 0; i < 5; i++) {

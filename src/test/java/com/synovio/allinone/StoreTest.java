@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.synovio.allinone.Fragment.Coupons.CouponFragment;
 import com.synovio.allinone.Fragment.Event.EventFragment;
 import com.synovio.allinone.Fragment.ForYouFragment;
+import com.synovio.allinone.adapter.BankOffersListAdapter;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -120,6 +122,16 @@ public class StoreTest {
         List<String> texts = Ui.texts(forYou);
         assertTrue(texts.containsAll(Arrays.asList("Spice Garden", "Sector 18", "Cafe Mocha", "Shoe Street", "Pizza Point",
                 "Fresh Mart", "Jazz Corner", "Burger Barn", "Value Bazaar", "20% off on coffee", "City Bank")));
+    }
+
+    @Test
+    public void aTappedBankOfferReachesTheRegisteredListener() throws Exception {
+        RecyclerView bankOffers = tab(openStore(), 0).getView().findViewById(R.id.rv_bankoffers);
+        Ui.waitUntil(() -> bankOffers.getChildCount() == 2);
+        List<String> tapped = new ArrayList<>();
+        ((BankOffersListAdapter) bankOffers.getAdapter()).setClickListener((position, item, view) -> tapped.add(position + " " + item.getBank_name()));
+        bankOffers.getChildAt(1).performClick();
+        assertEquals(List.of("1 Metro Bank"), tapped);
     }
 
     @Test

@@ -10,9 +10,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.synovio.allinone.Fragment.RewardFragHistory;
 import com.synovio.allinone.firebase.FirebaseKey;
 import com.synovio.allinone.firebase.RewardModel;
 
@@ -90,6 +93,27 @@ public class WalletTest {
         activity.findViewById(R.id.btnRedeem).performClick();
         assertEquals("You have to convert minimum 100 Points", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void redeemBeforeTheAdminConfigLoadsDoesNothing() throws Exception {
+        MainActivity activity = Ui.launch();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, new RewardFragHistory()).commitNow();
+        activity.findViewById(R.id.btnRedeem).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        Ui.idle();
+    }
+
+    @Test
+    public void aWalletViewBuiltAgainListsEachRequestOnce() throws Exception {
+        request("-a", 1700000000000L, FirebaseKey.paymentApprove);
+        FragmentManager fragments = openWallet().getSupportFragmentManager();
+        Fragment wallet = fragments.findFragmentById(R.id.container);
+        fragments.beginTransaction().detach(wallet).commitNow();
+        fragments.beginTransaction().attach(wallet).commitNow();
+        Ui.idle();
+        request("-b", 1710000000000L, FirebaseKey.paymentPending);
+        assertEquals(List.of("Status : Under Process", "Status : Transfered"), statuses((MainActivity) wallet.getActivity()));
     }
 
     @Test

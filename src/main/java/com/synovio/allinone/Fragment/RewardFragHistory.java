@@ -59,7 +59,8 @@ public class RewardFragHistory extends Fragment {
     Button btnRedeem;
     @BindView(R.id.rvHistory)
     RecyclerView rvHistory;
-    private DatabaseReference mDatabaseVideo, mDatabasePoints;
+    private DatabaseReference mDatabaseVideo, mDatabasePoints, mDatabaseHistory;
+    private ChildEventListener historyListener;
     private UserHistoryAdapter userHistoryAdapter;
     private int pointsss = 0;
     private int SHARE_REQUEST = 555;
@@ -84,7 +85,10 @@ public class RewardFragHistory extends Fragment {
             public void onClick(View v) {
                 // Redeem opens only when the convertible points reach the admin minimum. The
                 // activity receives the cash amount, the convertible points and the raw point
-                // total.
+                // total. Before the admin config has loaded, the tap does nothing.
+                if (adminConfig == null) {
+                    return;
+                }
                 if (totalConvertingPoints >= adminConfig.getMinConversationPoints()) {
                     startActivity(new Intent(getActivity(), ConvertPointsActivity.class)
                             .putExtra("amt", totalEarning)
@@ -266,13 +270,15 @@ public class RewardFragHistory extends Fragment {
 
     /**
      * onChildAdded fires once for each existing withdrawal request, then for each new one while
-     * the listener stays attached.
+     * the listener stays attached, which is until the view is destroyed. A rebuilt view starts
+     * from an empty list.
      */
     private void userHistory() {
         rvHistory.setHasFixedSize(true);
         RecyclerView.LayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvHistory.setLayoutManager(llm);
         rvHistory.setItemAnimator(new DefaultItemAnimator());
+        historyList.clear();
 
         userHistoryAdapter = new UserHistoryAdapter(
                 getActivity(),
@@ -280,9 +286,9 @@ public class RewardFragHistory extends Fragment {
         rvHistory.setAdapter(userHistoryAdapter);
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        DatabaseReference myRef = database.getReference("withdrawalRequest").child(PrefMaster.getStringPref(getActivity(), "user"));
+        mDatabaseHistory = database.getReference("withdrawalRequest").child(PrefMaster.getStringPref(getActivity(), "user"));
 
-        myRef.addChildEventListener(new ChildEventListener() {
+        historyListener = mDatabaseHistory.addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
                 RewardModel value = dataSnapshot.getValue(RewardModel.class);
@@ -320,4 +326,9 @@ public class RewardFragHistory extends Fragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDatabaseHistory.removeEventListener(historyListener);
+    }
 }

@@ -5,6 +5,8 @@
  */
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 public class RewardedVideoAd {
@@ -22,6 +24,12 @@ public class RewardedVideoAd {
 
     public boolean isLoaded() {
         return loaded;
+    }
+
+    /** Drops the listener, so the ad no longer holds the screen that set it. */
+    public void destroy(Context context) {
+        listener = null;
+        loaded = false;
     }
 
     public void show() {
