@@ -72,7 +72,7 @@ public class FragmentStore extends Fragment {
             window.setStatusBarColor(getResources().getColor(R.color.color_green_1));
         }
 
-        txt_addres = (TextView) view.findViewById(R.id.txt_addres);
+        txt_addres = view.findViewById(R.id.txt_addres);
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("Loading");
         // The toolbar is a static on MainActivity; this screen hides it and nothing here shows it

@@ -31,7 +31,7 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
 
         public holder(View view) {
             super(view);
-            image_product = (ImageView) view.findViewById(R.id.iv_home_img);
+            image_product = view.findViewById(R.id.iv_home_img);
         }
     }
 

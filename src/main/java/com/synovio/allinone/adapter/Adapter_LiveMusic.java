@@ -35,8 +35,8 @@ public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.ho
 
         public holder(View view) {
             super(view);
-            imagefirst = (ImageView) view.findViewById(R.id.first_image);
-            productname = (TextView) view.findViewById(R.id.first_productname);
+            imagefirst = view.findViewById(R.id.first_image);
+            productname = view.findViewById(R.id.first_productname);
         }
     }
 

@@ -69,10 +69,10 @@ public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder
 
         public holder(View itemView) {
             super(itemView);
-            imagefirst = (ImageView) itemView.findViewById(R.id.img_bms);
-            tv_date = (TextView) itemView.findViewById(R.id.tv_date);
-            tv_name = (TextView) itemView.findViewById(R.id.txt_name);
-            productname = (TextView) itemView.findViewById(R.id.txt_description);
+            imagefirst = itemView.findViewById(R.id.img_bms);
+            tv_date = itemView.findViewById(R.id.tv_date);
+            tv_name = itemView.findViewById(R.id.txt_name);
+            productname = itemView.findViewById(R.id.txt_description);
         }
     }
 }

@@ -55,9 +55,9 @@ public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> 
 
         public holder(View itemView) {
             super(itemView);
-            reviewname = (TextView) itemView.findViewById(R.id.name);
-            reviewdes = (TextView) itemView.findViewById(R.id.review);
-            rating = (TextView) itemView.findViewById(R.id.rating);
+            reviewname = itemView.findViewById(R.id.name);
+            reviewdes = itemView.findViewById(R.id.review);
+            rating = itemView.findViewById(R.id.rating);
         }
     }
 }

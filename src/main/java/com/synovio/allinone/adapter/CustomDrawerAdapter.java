@@ -62,11 +62,11 @@ public class CustomDrawerAdapter extends ArrayAdapter<DrawerItem> {
             drawerHolder = new DrawerItemHolder();
 
             view = inflater.inflate(layoutResID, parent, false);
-            drawerHolder.ItemName = (TextView) view.findViewById(R.id.text_title);
-            drawerHolder.SubItemName = (TextView) view.findViewById(R.id.text_subtitle);
-            drawerHolder.icon = (ImageView) view.findViewById(R.id.img_icon);
-            drawerHolder.main_layout = (ConstraintLayout) view.findViewById(R.id.main_layout);
-            drawerHolder.layLine = (LinearLayout) view.findViewById(R.id.layLine);
+            drawerHolder.ItemName = view.findViewById(R.id.text_title);
+            drawerHolder.SubItemName = view.findViewById(R.id.text_subtitle);
+            drawerHolder.icon = view.findViewById(R.id.img_icon);
+            drawerHolder.main_layout = view.findViewById(R.id.main_layout);
+            drawerHolder.layLine = view.findViewById(R.id.layLine);
 
 
             view.setTag(drawerHolder);
@@ -82,7 +82,7 @@ public class CustomDrawerAdapter extends ArrayAdapter<DrawerItem> {
         main_layout = drawerHolder.main_layout;
         layLine = drawerHolder.layLine;
 
-        final DrawerItem dItem = (DrawerItem) this.drawerItemList.get(position);
+        final DrawerItem dItem = this.drawerItemList.get(position);
         icon.setImageDrawable(view.getResources().getDrawable(dItem.getImgResID()));
 
         mItemName.setText(dItem.getItemName());
