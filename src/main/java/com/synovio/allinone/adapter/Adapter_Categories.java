@@ -48,15 +48,15 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
     }
 
     public void onBindViewHolder(holder holder, int i) {
-        final Category_Model completed_model = category_models.get(i);
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + completed_model.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
+        final Category_Model category_model = category_models.get(i);
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
         // Each bind sets a fresh listener that replaces the old one, so a recycled view opens the
         // link of the item bound last.
         holder.image_product.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CategoryWebview.class);
                 // This key must match the one CategoryWebview reads the link under.
-                intent.putExtra("categorylink", completed_model.getApp_link());
+                intent.putExtra("categorylink", category_model.getApp_link());
                 context.startActivity(intent);
             }
         });

@@ -48,15 +48,15 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
     }
 
     public void onBindViewHolder(holder holder, int i) {
-        final Category_Model completed_model = category_models.get(i);
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + completed_model.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
-        // The listener captures completed_model, so after recycling the view follows only the item
+        final Category_Model category_model = category_models.get(i);
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + category_model.getApp_logo()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.image_product);
+        // The listener captures category_model, so after recycling the view follows only the item
         // from the latest bind.
         holder.image_product.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(context, CategoryWebview.class);
                 // Must use the same key CategoryWebview reads, or the page opens without a link.
-                intent.putExtra("categorylink", completed_model.getApp_link());
+                intent.putExtra("categorylink", category_model.getApp_link());
                 context.startActivity(intent);
             }
         });

@@ -25,8 +25,8 @@ public class Adapter_Exclusive extends RecyclerView.Adapter<Adapter_Exclusive.ho
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_Exclusive(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_Exclusive(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {
@@ -47,13 +47,13 @@ public class Adapter_Exclusive extends RecyclerView.Adapter<Adapter_Exclusive.ho
         return new holder(itemView);
     }
 
-    public void onBindViewHolder(holder holder1, int position) {
-        select_city_model select_city_models = selectCityModels.get(position);
+    public void onBindViewHolder(holder holder, int position) {
+        select_city_model select_city_model = selectCityModels.get(position);
 
         // Glide cancels the recycled view's earlier load before starting this one, so an old image
         // cannot land in the wrong row.
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_models.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder1.imagefirst);
-        holder1.productname.setText(select_city_models.getStore_name());
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(select_city_model.getStore_name());
 
     }
 

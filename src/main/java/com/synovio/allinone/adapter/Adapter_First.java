@@ -25,8 +25,8 @@ public class Adapter_First extends RecyclerView.Adapter<Adapter_First.holder> {
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_First(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_First(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {
@@ -48,13 +48,13 @@ public class Adapter_First extends RecyclerView.Adapter<Adapter_First.holder> {
         return new holder(itemView);
     }
 
-    public void onBindViewHolder(holder holder1, int position) {
-        select_city_model select_city_models = selectCityModels.get(position);
+    public void onBindViewHolder(holder holder, int position) {
+        select_city_model select_city_model = selectCityModels.get(position);
 
         // The placeholder replaces the recycled row's old picture straight away while the new
         // image loads.
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_models.getStore_image()).placeholder(R.drawable.shopicon).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder1.imagefirst);
-        holder1.productname.setText(select_city_models.getStore_name());
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image()).placeholder(R.drawable.shopicon).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(select_city_model.getStore_name());
 
     }
 

@@ -25,8 +25,8 @@ public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.ho
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_LiveMusic(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_LiveMusic(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {

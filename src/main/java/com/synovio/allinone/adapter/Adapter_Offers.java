@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class Adapter_Offers extends RecyclerView.Adapter<Adapter_Offers.holder> {
     Context context;
-    List<Offermodel> selectCityModels;
+    List<Offermodel> offerModels;
 
-    public Adapter_Offers(List<Offermodel> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_Offers(List<Offermodel> offerModels) {
+        this.offerModels = offerModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {
@@ -50,18 +50,18 @@ public class Adapter_Offers extends RecyclerView.Adapter<Adapter_Offers.holder> 
         return new holder(itemView);
     }
 
-    public void onBindViewHolder(holder holder1, int position) {
-        Offermodel select_city_models = selectCityModels.get(position);
+    public void onBindViewHolder(holder holder, int position) {
+        Offermodel offerModel = offerModels.get(position);
 
         // Uses getStore_images, not getStore_image. A null value still builds a URL, one that ends
         // in the text null.
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_models.getStore_images()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder1.imagefirst);
-        holder1.productname.setText(select_city_models.getStore_name());
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + offerModel.getStore_images()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(offerModel.getStore_name());
         // The discount field shows the offer name.
-        holder1.txt_discount.setText(select_city_models.getOffer_name());
+        holder.txt_discount.setText(offerModel.getOffer_name());
     }
 
     public int getItemCount() {
-        return selectCityModels.size();
+        return offerModels.size();
     }
 }

@@ -24,8 +24,8 @@ public class Adapter_Rocketing extends RecyclerView.Adapter<Adapter_Rocketing.ho
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_Rocketing(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_Rocketing(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
 

@@ -23,10 +23,10 @@ import java.util.List;
  */
 public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.holder> {
     Context context;
-    List<Toppicksmodel> selectCityModels;
+    List<Toppicksmodel> topPicksModels;
 
-    public Adapter_TopPicks(List<Toppicksmodel> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_TopPicks(List<Toppicksmodel> topPicksModels) {
+        this.topPicksModels = topPicksModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {
@@ -49,19 +49,19 @@ public class Adapter_TopPicks extends RecyclerView.Adapter<Adapter_TopPicks.hold
         return new holder(itemView);
     }
 
-    public void onBindViewHolder(holder holder1, int position) {
-        Toppicksmodel select_city_models = selectCityModels.get(position);
+    public void onBindViewHolder(holder holder, int position) {
+        Toppicksmodel topPicksModel = topPicksModels.get(position);
 
         // Glide drops the recycled view's pending load before starting this one.
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_models.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder1.imagefirst);
-        holder1.productname.setText(select_city_models.getStore_name());
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + topPicksModel.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(topPicksModel.getStore_name());
         // Every bind overwrites all three fields, so no text from a recycled row remains, and
         // setText(null) leaves this one empty.
-        holder1.txt_arealocation.setText(select_city_models.getArea());
+        holder.txt_arealocation.setText(topPicksModel.getArea());
 
     }
 
     public int getItemCount() {
-        return selectCityModels.size();
+        return topPicksModels.size();
     }
 }

@@ -25,8 +25,8 @@ public class Adapter_Trending extends RecyclerView.Adapter<Adapter_Trending.hold
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_Trending(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_Trending(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
     public class holder extends RecyclerView.ViewHolder {
@@ -47,13 +47,13 @@ public class Adapter_Trending extends RecyclerView.Adapter<Adapter_Trending.hold
         return new holder(itemView);
     }
 
-    public void onBindViewHolder(holder holder1, int position) {
-        select_city_model select_city_models = selectCityModels.get(position);
+    public void onBindViewHolder(holder holder, int position) {
+        select_city_model select_city_model = selectCityModels.get(position);
 
         // Loading into the recycled ImageView makes Glide cancel that view's earlier request, and
         // dontAnimate avoids a fade on reused rows.
-        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_models.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder1.imagefirst);
-        holder1.productname.setText(select_city_models.getStore_name());
+        Glide.with(context).load(BaseURL.IMG_CATEGORY_URL + select_city_model.getStore_image()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().into(holder.imagefirst);
+        holder.productname.setText(select_city_model.getStore_name());
 
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder> {
 
     Context context;
-    List<Coupon_model> selectCityModels;
+    List<Coupon_model> couponModels;
 
     @Override
     public holder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -39,28 +39,28 @@ public class Adapter_coupons extends RecyclerView.Adapter<Adapter_coupons.holder
      * The list is held by reference, so changes made to it by the caller appear after the adapter
      * is notified.
      */
-    public Adapter_coupons(List<Coupon_model> studentmodellist) {
-        this.selectCityModels = studentmodellist;
+    public Adapter_coupons(List<Coupon_model> couponModels) {
+        this.couponModels = couponModels;
     }
 
     @Override
     public void onBindViewHolder(holder holder, int position) {
-        Coupon_model selectCityModel = selectCityModels.get(position);
+        Coupon_model couponModel = couponModels.get(position);
         // The image URL is the shared image base followed by the coupon's image name. With
         // DiskCacheStrategy.ALL, both the original and the resized image stay on disk.
         Glide.with(context)
-                .load(BaseURL.IMG_CATEGORY_URL + selectCityModel.getCoupon_image())
+                .load(BaseURL.IMG_CATEGORY_URL + couponModel.getCoupon_image())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .into(holder.imagefirst);
-        holder.productname.setText(selectCityModel.getDescription());
-        holder.tv_date.setText("Valid upto " + selectCityModel.getEnd_date());
-        holder.tv_name.setText(selectCityModel.getCoupon_name());
+        holder.productname.setText(couponModel.getDescription());
+        holder.tv_date.setText("Valid upto " + couponModel.getEnd_date());
+        holder.tv_name.setText(couponModel.getCoupon_name());
     }
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return couponModels.size();
     }
 
     public class holder extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import java.util.List;
 public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> {
 
     Context context;
-    List<Review_model> selectCityModels;
+    List<Review_model> reviewModels;
 
     @Override
     public holder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -32,22 +32,22 @@ public class Adapter_review extends RecyclerView.Adapter<Adapter_review.holder> 
     /**
      * The list is kept by reference, so the item count always follows its current size.
      */
-    public Adapter_review(List<Review_model> studentmodellist) {
-        this.selectCityModels = studentmodellist;
+    public Adapter_review(List<Review_model> reviewModels) {
+        this.reviewModels = reviewModels;
     }
 
     @Override
     public void onBindViewHolder(holder holder, int position) {
-        Review_model selectCityModel = selectCityModels.get(position);
-        holder.rating.setText(selectCityModel.getRating());
-        holder.reviewdes.setText(selectCityModel.getReview_desc());
-        holder.reviewname.setText(selectCityModel.getStore_name());
+        Review_model reviewModel = reviewModels.get(position);
+        holder.rating.setText(reviewModel.getRating());
+        holder.reviewdes.setText(reviewModel.getReview_desc());
+        holder.reviewname.setText(reviewModel.getStore_name());
 
     }
 
     @Override
     public int getItemCount() {
-        return selectCityModels.size();
+        return reviewModels.size();
     }
 
     public class holder extends RecyclerView.ViewHolder {

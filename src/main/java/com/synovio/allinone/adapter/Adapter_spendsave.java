@@ -25,8 +25,8 @@ public class Adapter_spendsave extends RecyclerView.Adapter<Adapter_spendsave.ho
     Context context;
     List<select_city_model> selectCityModels;
 
-    public Adapter_spendsave(List<select_city_model> selectCityModels2) {
-        selectCityModels = selectCityModels2;
+    public Adapter_spendsave(List<select_city_model> selectCityModels) {
+        this.selectCityModels = selectCityModels;
     }
 
     @Override

@@ -36,8 +36,8 @@ public class CatAdapter extends  RecyclerView.Adapter<CatAdapter.MyViewHolder> {
     }
 
 
-    public CatAdapter(List<TopModels> StudentModels) {
-        this.modelList = StudentModels;
+    public CatAdapter(List<TopModels> modelList) {
+        this.modelList = modelList;
     }
 
     @Override

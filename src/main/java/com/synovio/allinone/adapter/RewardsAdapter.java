@@ -36,8 +36,8 @@ public class RewardsAdapter extends  RecyclerView.Adapter<RewardsAdapter.MyViewH
     }
 
 
-    public RewardsAdapter(List<RewardsModel> StudentModels) {
-        this.modelList = StudentModels;
+    public RewardsAdapter(List<RewardsModel> modelList) {
+        this.modelList = modelList;
     }
 
     @Override
