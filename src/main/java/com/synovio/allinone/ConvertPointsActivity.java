@@ -27,7 +27,7 @@ public class ConvertPointsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_convert_points);
         final int amt = getIntent().getIntExtra("amt", 0);
         final int totalConvertingPoints = getIntent().getIntExtra("totalConvertingPoints", 0);
-        final int pointsss = getIntent().getIntExtra("pointsss", 0);
+        final int points = getIntent().getIntExtra("pointsss", 0);
         TextView tvAmount = findViewById(R.id.tvAmount);
         tvAmount.setText("Amount ₹" + amt + " for " + totalConvertingPoints + " Points");
         final EditText etPaymentType = findViewById(R.id.etPaymentType);
@@ -44,7 +44,7 @@ public class ConvertPointsActivity extends AppCompatActivity {
                 DatabaseReference request = FirebaseDatabase.getInstance().getReference(FirebaseKey.withdrawalRequest).child(user).push();
                 request.setValue(new RewardModel(String.valueOf(System.currentTimeMillis()), amt,
                         etPaymentType.getText().toString().trim(), paymentAddress, request.getKey(), FirebaseKey.paymentPending));
-                FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(user).child(FirebaseKey.points).setValue(pointsss - totalConvertingPoints);
+                FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(user).child(FirebaseKey.points).setValue(points - totalConvertingPoints);
                 Toast.makeText(ConvertPointsActivity.this, "Withdrawal request sent", Toast.LENGTH_SHORT).show();
                 finish();
             }

@@ -35,9 +35,9 @@ public class RewardListActivity extends AppCompatActivity {
 
     private RewardedVideoAd mRewardedVideoAd;
     private UserPointsProfile userPointsProfile;
-    private static int pointsss = 0;
+    private static int points = 0;
     private AdminConfig adminConfig;
-    private DatabaseReference mDatabasePoints, mDatabaseVideo;
+    private DatabaseReference mDatabasePoints, mDatabaseAdminConfig;
 
 
     @Override
@@ -100,8 +100,8 @@ public class RewardListActivity extends AppCompatActivity {
     }
 
     private void getAdminConfig() {
-        mDatabaseVideo =  FirebaseDatabase.getInstance().getReference().child("AdminConfig");
-        mDatabaseVideo.addListenerForSingleValueEvent(new ValueEventListener() {
+        mDatabaseAdminConfig =  FirebaseDatabase.getInstance().getReference().child("AdminConfig");
+        mDatabaseAdminConfig.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                  adminConfig = dataSnapshot.getValue(AdminConfig.class);
@@ -131,7 +131,7 @@ public class RewardListActivity extends AppCompatActivity {
                     userPointsProfile = new UserPointsProfile();
                     userPointsProfile.setPoints(0);
                 }
-                pointsss = userPointsProfile.getPoints();
+                points = userPointsProfile.getPoints();
                 updatePoint();
                 Constants.dismissProgressDialog();
             }
@@ -193,14 +193,14 @@ public class RewardListActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    public void uploadPoints(int pont) {
-        pointsss = pointsss + pont;
-        FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, "user")).child(FirebaseKey.points).setValue(pointsss);
+    public void uploadPoints(int earnedPoints) {
+        points = points + earnedPoints;
+        FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, "user")).child(FirebaseKey.points).setValue(points);
         updatePoint();
     }
     void updatePoint(){
         TextView tvUserPoints = findViewById(R.id.tvUserPoints) ;
-        tvUserPoints.setText(""+pointsss);
+        tvUserPoints.setText(""+points);
     }
 
     private int SHARE_REQUEST = 555;

@@ -197,12 +197,12 @@ public class FragmentStore extends Fragment {
     }
 
     //SETTING UP THE FRAGMENT
-    public void setupFragment(Fragment fragmentManager) {
+    public void setupFragment(Fragment fragment) {
         // The child fragment manager makes the tab fragments belong to this fragment. Each call
         // replaces whatever is in the container.
         getChildFragmentManager().
                 beginTransaction()
-                .replace(R.id.tab_fragment_container, fragmentManager).commit();
+                .replace(R.id.tab_fragment_container, fragment).commit();
     }
 
 }

@@ -43,7 +43,7 @@ public class RewardFrag extends Fragment {
             }
         });
 
-        fbInit();
+        loadInterstitialAd();
         return view;
     }
 
@@ -51,7 +51,7 @@ public class RewardFrag extends Fragment {
      * Builds a new InterstitialAd on every onCreateView, using the ad unit id from
      * R.string.admobInit. This only requests the ad; it is not shown here.
      */
-    private void fbInit() {
+    private void loadInterstitialAd() {
 
         mInterstitialAd = new InterstitialAd(getActivity());
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.admobInit));

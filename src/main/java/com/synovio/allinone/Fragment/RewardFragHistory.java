@@ -59,10 +59,10 @@ public class RewardFragHistory extends Fragment {
     Button btnRedeem;
     @BindView(R.id.rvHistory)
     RecyclerView rvHistory;
-    private DatabaseReference mDatabaseVideo, mDatabasePoints, mDatabaseHistory;
+    private DatabaseReference mDatabaseAdminConfig, mDatabasePoints, mDatabaseHistory;
     private ChildEventListener historyListener;
     private UserHistoryAdapter userHistoryAdapter;
-    private int pointsss = 0;
+    private int points = 0;
     private int SHARE_REQUEST = 555;
     private int totalEarning = 0;
     private int totalConvertingPoints = 0;
@@ -93,7 +93,7 @@ public class RewardFragHistory extends Fragment {
                     startActivity(new Intent(getActivity(), ConvertPointsActivity.class)
                             .putExtra("amt", totalEarning)
                             .putExtra("totalConvertingPoints", totalConvertingPoints)
-                            .putExtra("pointsss", pointsss));
+                            .putExtra("pointsss", points));
                 } else {
                     Toast.makeText(getActivity(), "You have to convert minimum " + adminConfig.getMinConversationPoints() + " Points", Toast.LENGTH_SHORT).show();
                 }
@@ -115,10 +115,10 @@ public class RewardFragHistory extends Fragment {
      * therefore never shows decimals here.
      */
     void updatePoint() {
-        tvTotalPoints.setText("Total Points : " + pointsss);
+        tvTotalPoints.setText("Total Points : " + points);
 
         DecimalFormat formatter = new DecimalFormat("#.##");
-        totalEarning = pointsss / adminConfig.getCashPer100Coin();
+        totalEarning = points / adminConfig.getCashPer100Coin();
         totalConvertingPoints = (totalEarning * adminConfig.getCashPer100Coin());
         tvTotalEarning.setText("Total Earning ₹" + formatter.format(totalEarning));
 
@@ -225,8 +225,8 @@ public class RewardFragHistory extends Fragment {
      */
     private void getAdminConfig() {
         //databse intialze
-        mDatabaseVideo = FirebaseDatabase.getInstance().getReference().child("AdminConfig");
-        mDatabaseVideo.addListenerForSingleValueEvent(new ValueEventListener() {
+        mDatabaseAdminConfig = FirebaseDatabase.getInstance().getReference().child("AdminConfig");
+        mDatabaseAdminConfig.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 adminConfig = dataSnapshot.getValue(AdminConfig.class);
@@ -254,7 +254,7 @@ public class RewardFragHistory extends Fragment {
                     userPointsProfile = new UserPointsProfile();
                     userPointsProfile.setPoints(0);
                 }
-                pointsss = userPointsProfile.getPoints();
+                points = userPointsProfile.getPoints();
                 updatePoint();
                 Constants.dismissProgressDialog();
             }
