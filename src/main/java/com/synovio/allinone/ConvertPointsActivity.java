@@ -40,7 +40,7 @@ public class ConvertPointsActivity extends AppCompatActivity {
                     Toast.makeText(ConvertPointsActivity.this, "Please enter your payment address", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String user = PrefMaster.getStringPref(ConvertPointsActivity.this, "user");
+                String user = PrefMaster.getStringPref(ConvertPointsActivity.this, PrefMaster.userID);
                 DatabaseReference request = FirebaseDatabase.getInstance().getReference(FirebaseKey.withdrawalRequest).child(user).push();
                 request.setValue(new RewardModel(String.valueOf(System.currentTimeMillis()), amt,
                         etPaymentType.getText().toString().trim(), paymentAddress, request.getKey(), FirebaseKey.paymentPending));

@@ -100,7 +100,7 @@ public class RewardListActivity extends AppCompatActivity {
     }
 
     private void getAdminConfig() {
-        mDatabaseAdminConfig =  FirebaseDatabase.getInstance().getReference().child("AdminConfig");
+        mDatabaseAdminConfig =  FirebaseDatabase.getInstance().getReference().child(FirebaseKey.adminConfig);
         mDatabaseAdminConfig.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -122,7 +122,7 @@ public class RewardListActivity extends AppCompatActivity {
     }
 
     private void getCurrentUserPoints() {
-        mDatabasePoints = FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, "user"));
+        mDatabasePoints = FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, PrefMaster.userID));
         mDatabasePoints.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -195,7 +195,7 @@ public class RewardListActivity extends AppCompatActivity {
 
     public void uploadPoints(int earnedPoints) {
         points = points + earnedPoints;
-        FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, "user")).child(FirebaseKey.points).setValue(points);
+        FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, PrefMaster.userID)).child(FirebaseKey.points).setValue(points);
         updatePoint();
     }
     void updatePoint(){

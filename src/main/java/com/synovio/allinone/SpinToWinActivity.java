@@ -35,7 +35,7 @@ public class SpinToWinActivity extends AppCompatActivity {
         setContentView(R.layout.activity_spin_to_win);
         tvResult = findViewById(R.id.tvResult);
         Constants.showProgressDialog(this);
-        mDatabasePoints = FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, "user"));
+        mDatabasePoints = FirebaseDatabase.getInstance().getReference().child(FirebaseKey.points).child(PrefMaster.getStringPref(this, PrefMaster.userID));
         mDatabasePoints.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

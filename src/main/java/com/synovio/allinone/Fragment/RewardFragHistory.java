@@ -78,7 +78,7 @@ public class RewardFragHistory extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_reward_history, container, false);
         // Key of this user's node under the points path and under withdrawalRequest.
-        currentUserId = PrefMaster.getStringPref(getActivity(), "user");
+        currentUserId = PrefMaster.getStringPref(getActivity(), PrefMaster.userID);
         ButterKnife.bind(this, view);
         btnRedeem.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -225,7 +225,7 @@ public class RewardFragHistory extends Fragment {
      */
     private void getAdminConfig() {
         //databse intialze
-        mDatabaseAdminConfig = FirebaseDatabase.getInstance().getReference().child("AdminConfig");
+        mDatabaseAdminConfig = FirebaseDatabase.getInstance().getReference().child(FirebaseKey.adminConfig);
         mDatabaseAdminConfig.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -286,7 +286,7 @@ public class RewardFragHistory extends Fragment {
         rvHistory.setAdapter(userHistoryAdapter);
 
         FirebaseDatabase database = FirebaseDatabase.getInstance();
-        mDatabaseHistory = database.getReference("withdrawalRequest").child(PrefMaster.getStringPref(getActivity(), "user"));
+        mDatabaseHistory = database.getReference(FirebaseKey.withdrawalRequest).child(PrefMaster.getStringPref(getActivity(), PrefMaster.userID));
 
         historyListener = mDatabaseHistory.addChildEventListener(new ChildEventListener() {
             @Override

@@ -47,9 +47,9 @@ public class EventListAdapter extends RecyclerView.Adapter<EventListAdapter.View
     public void onBindViewHolder(EventListAdapter.ViewHolder holder, int position) {
         EventDataVo vo = mData.get(position);
         // The currency is read again on every bind, so a changed value appears as soon as a row is
-        // rebound. Mode 0 is MODE_PRIVATE. A missing key gives an empty string, and the price then
+        // rebound. A missing key gives an empty string, and the price then
         // shows without a symbol.
-        currency_prefrences = mContext.getSharedPreferences("currencyget", 0);
+        currency_prefrences = mContext.getSharedPreferences("currencyget", Context.MODE_PRIVATE);
         currency = currency_prefrences.getString("currency", "");
 
         // For example, name "Expo", currency "$" and price "10" produce "Expo @ $10".

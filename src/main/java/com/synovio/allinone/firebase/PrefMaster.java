@@ -20,21 +20,21 @@ public class PrefMaster {
 
     public static String getStringPref(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "userid", 0); // 0 - for private mode
+                "userid", Context.MODE_PRIVATE);
         // A missing key returns an empty string rather than null.
         return prefs.getString(key, "");
     }
 
     public static int getIntPref(Context context, String key) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "userid", 0); // 0 - for private mode
+                "userid", Context.MODE_PRIVATE);
         // A missing key returns 0, so a stored 0 can't be told apart from unset.
         return prefs.getInt(key, 0);
     }
 
     public static void setPrefINT(Context context, String key, int value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "userid", 0); // 0 - for private mode
+                "userid", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putInt(key, value);
         // apply() updates memory at once but writes to disk later and reports no failure.
@@ -43,7 +43,7 @@ public class PrefMaster {
 
     public static void setPrefString(Context context, String key, String value) {
         SharedPreferences prefs = context.getSharedPreferences(
-                "userid", 0); // 0 - for private mode
+                "userid", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString(key, value);
         editor.apply();
