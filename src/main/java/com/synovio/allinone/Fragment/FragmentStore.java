@@ -93,8 +93,7 @@ public class FragmentStore extends Fragment {
         tab_options.getTabAt(0).select();
         // Must run after the three tabs exist, since it only styles tab views already present.
         changeTabsFont();
-        ForYouFragment forYouFragment = new ForYouFragment();
-        setupFragment(forYouFragment);
+        setupFragment(new ForYouFragment());
 
 
         iv_edit.setOnClickListener(new View.OnClickListener() {
@@ -116,14 +115,11 @@ public class FragmentStore extends Fragment {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
-                    ForYouFragment forYouFragment = new ForYouFragment();
-                    setupFragment(forYouFragment);
+                    setupFragment(new ForYouFragment());
                 } else if (tab.getPosition() == 1) {
-                    EventFragment eventFragment = new EventFragment();
-                    setupFragment(eventFragment);
+                    setupFragment(new EventFragment());
                 } else if (tab.getPosition() == 2) {
-                    CouponFragment couponFragment = new CouponFragment();
-                    setupFragment(couponFragment);
+                    setupFragment(new CouponFragment());
                 }
             }
 
@@ -137,14 +133,11 @@ public class FragmentStore extends Fragment {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
-                    ForYouFragment forYouFragment = new ForYouFragment();
-                    setupFragment(forYouFragment);
+                    setupFragment(new ForYouFragment());
                 } else if (tab.getPosition() == 1) {
-                    EventFragment eventFragment = new EventFragment();
-                    setupFragment(eventFragment);
+                    setupFragment(new EventFragment());
                 } else if (tab.getPosition() == 2) {
-                    CouponFragment couponFragment = new CouponFragment();
-                    setupFragment(couponFragment);
+                    setupFragment(new CouponFragment());
                 }
             }
         });

@@ -40,11 +40,11 @@ public class Adapter_Categories extends RecyclerView.Adapter<Adapter_Categories.
     }
 
     public holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_top_app, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_top_app, viewGroup, false);
         // Stored for onBindViewHolder and the click handler, which both rely on a holder having
         // been created first.
         context = viewGroup.getContext();
-        return new holder(inflate);
+        return new holder(view);
     }
 
     public void onBindViewHolder(holder holder, int i) {

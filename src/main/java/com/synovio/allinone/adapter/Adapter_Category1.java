@@ -40,11 +40,11 @@ public class Adapter_Category1 extends RecyclerView.Adapter<Adapter_Category1.ho
     }
 
     public holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_top_app, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.raw_top_app, viewGroup, false);
         // Kept for the later image load and startActivity call, both of which run only after a
         // holder exists.
         context = viewGroup.getContext();
-        return new holder(inflate);
+        return new holder(view);
     }
 
     public void onBindViewHolder(holder holder, int i) {

@@ -41,10 +41,10 @@ public class Adapter_LiveMusic extends RecyclerView.Adapter<Adapter_LiveMusic.ho
     }
 
     public holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_first, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_first, viewGroup, false);
         // Set here for onBindViewHolder, which always runs on a holder this method created.
         context = viewGroup.getContext();
-        return new holder(inflate);
+        return new holder(view);
     }
 
     public void onBindViewHolder(holder holder, int i) {

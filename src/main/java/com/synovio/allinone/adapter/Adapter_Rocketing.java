@@ -41,10 +41,10 @@ public class Adapter_Rocketing extends RecyclerView.Adapter<Adapter_Rocketing.ho
     }
 
     public holder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_first, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.listitem_first, viewGroup, false);
         // onBindViewHolder uses this context, so it depends on a holder having been created first.
         context = viewGroup.getContext();
-        return new holder(inflate);
+        return new holder(view);
     }
 
     public void onBindViewHolder(holder holder, int i) {

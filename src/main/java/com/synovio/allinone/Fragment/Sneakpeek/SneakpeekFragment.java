@@ -23,11 +23,11 @@ public class SneakpeekFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_sneakpeek, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_sneakpeek, viewGroup, false);
         // Binding must follow inflation and come before recyclerSneakpeek is used, since the field
         // is null until then.
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, view);
         this.recyclerSneakpeek.setLayoutManager(new LinearLayoutManager(getActivity()));
-        return inflate;
+        return view;
     }
 }
