@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.synovio.allinone.firebase.PrefMaster;
 
@@ -36,10 +35,6 @@ public class RewardsTest {
         return activity;
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void share(RewardListActivity activity, int resultCode) {
         activity.findViewById(R.id.layShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -58,8 +53,8 @@ public class RewardsTest {
     public void rewardListShowsTheAdminVideoPointsAndTheUsersPoints() {
         Db.set("points/points", 40);
         RewardListActivity activity = openRewardList();
-        assertEquals("Earn 10 Points for just watching video", text(activity, R.id.tvVideoAdMsg));
-        assertEquals("40", text(activity, R.id.tvUserPoints));
+        assertEquals("Earn 10 Points for just watching video", Ui.text(activity, R.id.tvVideoAdMsg));
+        assertEquals("40", Ui.text(activity, R.id.tvUserPoints));
     }
 
     @Test
@@ -67,7 +62,7 @@ public class RewardsTest {
         Db.set("points/points", 40);
         RewardListActivity activity = openRewardList();
         activity.findViewById(R.id.layWatchVideo).performClick();
-        assertEquals("50", text(activity, R.id.tvUserPoints));
+        assertEquals("50", Ui.text(activity, R.id.tvUserPoints));
         assertEquals(Integer.valueOf(50), Db.get("points/points", Integer.class));
     }
 
@@ -78,7 +73,7 @@ public class RewardsTest {
         activity.findViewById(R.id.layWatchVideo).performClick();
         share(activity, Activity.RESULT_OK);
         Ui.idle();
-        assertEquals("40", text(activity, R.id.tvUserPoints));
+        assertEquals("40", Ui.text(activity, R.id.tvUserPoints));
         assertEquals(Integer.valueOf(40), Db.get("points/points", Integer.class));
     }
 
@@ -122,7 +117,7 @@ public class RewardsTest {
         Ui.idle();
         activity.findViewById(R.id.btnSpin).performClick();
         Ui.idle();
-        int won = Integer.parseInt(text(activity, R.id.tvResult).replaceAll("\\D", ""));
+        int won = Integer.parseInt(Ui.text(activity, R.id.tvResult).replaceAll("\\D", ""));
         assertTrue(won > 0);
         assertEquals(Integer.valueOf(10 + won), Db.get("points/points", Integer.class));
         assertEquals(new SimpleDateFormat("dd MMM yyyy").format(new Date()), Db.get("points/lastSpinTime", String.class));

@@ -49,10 +49,6 @@ public class WalletTest {
         return activity;
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The status label of each shown request, top to bottom. */
     private static List<String> statuses(MainActivity activity) {
         RecyclerView history = activity.findViewById(R.id.rvHistory);
@@ -81,8 +77,8 @@ public class WalletTest {
         request("-c", 1720000000000L, FirebaseKey.paymentPending);
         request("-b", 1710000000000L, FirebaseKey.paymentApprove);
         MainActivity activity = openWallet();
-        assertEquals("Total Points : 257", text(activity, R.id.tvTotalPoints));
-        assertEquals("Total Earning ₹25", text(activity, R.id.totalEarning));
+        assertEquals("Total Points : 257", Ui.text(activity, R.id.tvTotalPoints));
+        assertEquals("Total Earning ₹25", Ui.text(activity, R.id.totalEarning));
         assertEquals(List.of("Status : Under Process", "Status : Transfered", "Status : Decline"), statuses(activity));
     }
 
@@ -130,7 +126,7 @@ public class WalletTest {
 
         long before = System.currentTimeMillis();
         ConvertPointsActivity convert = convert("me@upi");
-        assertTrue(text(convert, R.id.tvAmount).contains("₹25"));
+        assertTrue(Ui.text(convert, R.id.tvAmount).contains("₹25"));
         assertTrue(convert.isFinishing());
         assertEquals(Integer.valueOf(7), Db.get("points/points", Integer.class));
         JsonObject requests = Db.get("withdrawalRequest", JsonObject.class);
